@@ -1,0 +1,107 @@
+package ads;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
+
+import i3.j_2;
+
+/**
+ * Shows interstitials with AdMob tried first and Facebook as the fallback. Both ad fields are
+ * static, so every instance shares, and each load replaces, the same pair.
+ */
+public class AdmobFirstInterstitial {
+    public Context context;
+
+    public PreferenceStore prefs;
+    public static j_2 admobInterstitial;
+
+    public static InterstitialAd facebookInterstitial;
+
+    public AdmobFirstInterstitial(Context context) {
+        this.context = context;
+        prefs = new PreferenceStore(context);
+    }
+
+    /**
+     * Creates a new AdMob object on every call and replaces the shared one. The unit id comes from
+     * preferences and is empty if it was never stored. Exceptions are only printed.
+     */
+    public void loadAdmobInterstitial() {
+        admobInterstitial = new j_2(context);
+        admobInterstitial.d(prefs.preferences.getString("ADMOB_INTERSTITIAL_ID", ""));
+        i3.d_2 adRequest = new i3.d_2.a_2().a();
+        try {
+            admobInterstitial.a.b(adRequest.a);
+            admobInterstitial.c(new AdmobFirstInterstitialListener(this));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void showInterstitial() {
+
+        try {
+            // If this first check fails, the Facebook ad is shown only when it is loaded and not
+            // invalidated. Otherwise a new AdMob load starts and this call shows nothing. Any
+            // exception, including one from a field that was never set, is printed and swallowed.
+            if (admobInterstitial.a()) {
+
+                admobInterstitial.f();
+            } else {
+
+            if (facebookInterstitial.isAdLoaded()) {
+                if (facebookInterstitial == null || !facebookInterstitial.isAdLoaded()) {
+                    return;
+                }
+
+                if (facebookInterstitial.isAdInvalidated()) {
+                    return;
+                }
+                facebookInterstitial.show();
+            } else {
+            loadAdmobInterstitial();
+            }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    }
+   public InterstitialAdListener facebookListener = new InterstitialAdListener() {
+        @Override
+        public void onInterstitialDisplayed(Ad ad) {
+
+        }
+
+        @Override
+        public void onInterstitialDismissed(Ad ad) {
+            // After a Facebook ad is closed, the next load goes back to AdMob first.
+            loadAdmobInterstitial();
+        }
+
+        @Override
+        public void onError(Ad ad, AdError adError) {
+            Log.e("#####", " Facebook Interstitial onError  " + adError.getErrorMessage());
+        }
+
+        @Override
+        public void onAdLoaded(Ad ad) {
+        }
+
+        @Override
+        public void onAdClicked(Ad ad) {
+
+        }
+
+        @Override
+        public void onLoggingImpression(Ad ad) {
+
+        }
+    };
+
+}

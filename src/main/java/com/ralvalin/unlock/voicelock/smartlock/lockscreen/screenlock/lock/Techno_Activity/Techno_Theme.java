@@ -1,0 +1,44 @@
+package com.ralvalin.unlock.voicelock.smartlock.lockscreen.screenlock.lock.Techno_Activity;
+
+import android.os.Bundle;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ralvalin.unlock.voicelock.smartlock.lockscreen.screenlock.lock.R;
+
+import ads.AdDisplayManager;
+import setup.AdInitializer;
+
+import data.BackgroundCache;
+
+import adapters.ThemeAdapter;
+import callbacks.ThemeCallback;
+
+/**
+ * Grid of the backgrounds that Techno_Start loaded. BackgroundCache must be filled first, or the
+ * grid is empty.
+ */
+public class Techno_Theme extends e.e_2 implements ThemeCallback {
+
+    public RecyclerView themeRecycler;
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_theme);
+        getWindow().setFlags(1024, 1024);
+        new AdInitializer(this).init();
+        new AdDisplayManager(this).showBanner((ViewGroup) findViewById(R.id.layad));
+        themeRecycler = findViewById(R.id.recyclerView);
+        // Two columns.
+        LinearLayoutManager manager = new GridLayoutManager(getApplicationContext(), 2);
+        manager.m1(1);
+        themeRecycler.setLayoutManager(manager);
+        ThemeAdapter adapter = new ThemeAdapter(BackgroundCache.bitmaps, this);
+        themeRecycler.setAdapter(adapter);
+    }
+
+}
