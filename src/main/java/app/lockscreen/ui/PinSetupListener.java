@@ -10,7 +10,7 @@ import com.ralvalin.unlock.voicelock.smartlock.lockscreen.screenlock.lock.Techno
 import com.ralvalin.unlock.voicelock.smartlock.lockscreen.screenlock.lock.Techno_Activity.Techno_PinLock;
 
 import pin.PinInputListener;
-import shared.BackgroundCache;
+import data.BackgroundCache;
 
 public class PinSetupListener implements PinInputListener {
     public final Techno_PinLock lock;

@@ -16,7 +16,7 @@ import com.ralvalin.unlock.voicelock.smartlock.lockscreen.screenlock.lock.R;
 import com.ralvalin.unlock.voicelock.smartlock.lockscreen.screenlock.lock.Techno_Activity.Techno_Setting;
 import com.ralvalin.unlock.voicelock.smartlock.lockscreen.screenlock.lock.Techno_Servicess.LockService;
 
-import shared.BackgroundCache;
+import data.BackgroundCache;
 
 public class ScreenLockToggleListener implements CompoundButton.OnCheckedChangeListener {
 

@@ -41,4 +41,11 @@ public class Techno_Theme extends e.e_2 implements ThemeCallback {
         themeRecycler.setAdapter(adapter);
     }
 
+    // Saves the chosen background for the lock screen and closes.
+    @Override
+    public void onThemeSelected(int position) {
+        getSharedPreferences("Voice Lock screen", 0).edit().putInt("theme", position).apply();
+        finish();
+    }
+
 }

@@ -1,0 +1,5 @@
+package callbacks;
+
+public interface ThemeCallback {
+    void onThemeSelected(int position);
+}

@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK's ad session.
+package ads.internal;
+public record AdSession(String id) {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's ad load request.
+package ads.internal;
+
+public interface LoadRequest<T> {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's metadata listener.
+package ads.internal;
+
+public interface MetadataListener {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's native ad source.
+package ads.internal;
+
+public interface NativeAdSource {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's native ad assets.
+package ads.internal;
+
+public class NativeAssets {
+}

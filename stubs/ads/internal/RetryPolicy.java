@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's retry policy.
+package ads.internal;
+
+public interface RetryPolicy {
+}

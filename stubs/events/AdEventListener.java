@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK's ad-event listener type.
+package events;
+public interface AdEventListener {
+}
