@@ -46,15 +46,15 @@ public class AdmobFirstInterstitial {
     public void showInterstitial() {
 
         try {
-            // If this first check fails, the Facebook ad is shown only when it is loaded and not
-            // invalidated. Otherwise a new AdMob load starts and this call shows nothing. Any
-            // exception, including one from a field that was never set, is printed and swallowed.
+            // If this first check fails, the Facebook ad is shown only when it is set, loaded and
+            // not invalidated. Otherwise a new AdMob load starts and this call shows nothing. Any
+            // exception is printed and swallowed.
             if (admobInterstitial.a()) {
 
                 admobInterstitial.f();
             } else {
 
-            if (facebookInterstitial.isAdLoaded()) {
+            if (facebookInterstitial != null && facebookInterstitial.isAdLoaded()) {
                 if (facebookInterstitial == null || !facebookInterstitial.isAdLoaded()) {
                     return;
                 }

@@ -140,7 +140,7 @@ public class Techno_Start extends e.e_2 implements View.OnClickListener {
         }
         // Adds one bitmap per asset file, in the order list() returned them; Techno_Theme shows
         // this list. If open fails, the stream stays null and decodeStream returns null, which is
-        // still added.
+        // still added. Each opened stream is closed once decoded.
         for (String fileName : fileNames) {
             InputStream file = null;
             try {
@@ -150,6 +150,13 @@ public class Techno_Start extends e.e_2 implements View.OnClickListener {
             }
             Bitmap fromAsset = BitmapFactory.decodeStream(file);
             BackgroundCache.bitmaps.add(fromAsset);
+            if (file != null) {
+                try {
+                    file.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         // Built once here, so onBackPressed only has to show it.
         this.exitDialog = new Dialog(this, R.style.transparent_dialog);
