@@ -1,5 +1,6 @@
 package com.ralvalin.unlock.voicelock.smartlock.lockscreen.screenlock.lock.Techno_Activity;
 
+import android.app.Activity;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.widget.TextView;
@@ -12,7 +13,7 @@ import pin.PinLockView;
 /**
  * Change PIN: ChangePinListener takes the old PIN, the new one, then its confirmation.
  */
-public class Techno_ChangePinLock extends e.e_2 {
+public class Techno_ChangePinLock extends Activity {
     // True while the old PIN is still asked for.
     public boolean allowBack = true;
     public boolean isPinVerified;

@@ -1,12 +1,13 @@
 package com.ralvalin.unlock.voicelock.smartlock.lockscreen.screenlock.lock.Techno_Activity;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
 
 import com.ralvalin.unlock.voicelock.smartlock.lockscreen.screenlock.lock.R;
 
-public class Techno_Exit extends e.e_2 {
+public class Techno_Exit extends Activity {
 
     @Override
     public void onCreate(Bundle bundle) {

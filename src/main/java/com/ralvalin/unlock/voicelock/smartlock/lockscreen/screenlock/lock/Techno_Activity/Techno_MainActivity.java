@@ -1,5 +1,6 @@
 package com.ralvalin.unlock.voicelock.smartlock.lockscreen.screenlock.lock.Techno_Activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.provider.Settings;
@@ -11,7 +12,7 @@ import com.ralvalin.unlock.voicelock.smartlock.lockscreen.screenlock.lock.Techno
  * Main menu. Starts the lock service when the lock is enabled (the default) and drawing over
  * other apps is allowed.
  */
-public class Techno_MainActivity extends e.e_2 {
+public class Techno_MainActivity extends Activity {
 
     @Override
     public void onCreate(Bundle bundle) {

@@ -1,5 +1,6 @@
 package com.ralvalin.unlock.voicelock.smartlock.lockscreen.screenlock.lock.Techno_Activity;
 
+import android.app.Activity;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.widget.TextView;
@@ -13,7 +14,7 @@ import pin.PinLockView;
 /**
  * PIN set-up: PinSetupListener takes the PIN, then its confirmation.
  */
-public class Techno_PinLock extends e.e_2 {
+public class Techno_PinLock extends Activity {
     public SharedPreferences preferences;
     public String pinCode;
     public TextView promptText;

@@ -1,5 +1,6 @@
 package com.ralvalin.unlock.voicelock.smartlock.lockscreen.screenlock.lock.Techno_Activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
@@ -22,7 +23,7 @@ import data.BackgroundCache;
 /**
  * The lock screen that ScreenReceiver opens: the spoken password or the PIN screen unlocks it.
  */
-public class Techno_ScreenLock extends e.e_2 {
+public class Techno_ScreenLock extends Activity {
     public SharedPreferences prefs;
 
     @Override

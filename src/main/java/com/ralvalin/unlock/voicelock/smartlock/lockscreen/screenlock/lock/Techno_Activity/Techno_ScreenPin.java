@@ -1,5 +1,6 @@
 package com.ralvalin.unlock.voicelock.smartlock.lockscreen.screenlock.lock.Techno_Activity;
 
+import android.app.Activity;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.WindowManager;
@@ -12,7 +13,7 @@ import pin.PinLockView;
 /**
  * PIN unlock, opened from the lock screen; PinUnlockListener checks the PIN.
  */
-public class Techno_ScreenPin extends e.e_2 {
+public class Techno_ScreenPin extends Activity {
     public SharedPreferences prefs;
     public PinLockView pinLockView;
 

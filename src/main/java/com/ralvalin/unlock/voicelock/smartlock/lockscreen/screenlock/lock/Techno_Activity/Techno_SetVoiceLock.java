@@ -1,5 +1,6 @@
 package com.ralvalin.unlock.voicelock.smartlock.lockscreen.screenlock.lock.Techno_Activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.speech.RecognizerIntent;
@@ -12,7 +13,7 @@ import java.util.ArrayList;
 /**
  * First set-up step: the spoken phrase becomes the voice password, then the PIN set-up opens.
  */
-public class Techno_SetVoiceLock extends e.e_2 {
+public class Techno_SetVoiceLock extends Activity {
 
     @Override
     public void onCreate(Bundle bundle) {

@@ -1,5 +1,6 @@
 package com.ralvalin.unlock.voicelock.smartlock.lockscreen.screenlock.lock.Techno_Activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -24,7 +25,7 @@ import app.lockscreen.ui.ScreenLockToggleListener;
  * Settings: screen lock on/off, date on the lock screen, and a new voice password (the old one
  * spoken first).
  */
-public class Techno_Setting extends e.e_2 {
+public class Techno_Setting extends Activity {
     public LinearLayout passLayout;
     public TextView passText;
     public CompoundButton voiceSwitch;

@@ -1,5 +1,6 @@
 package com.ralvalin.unlock.voicelock.smartlock.lockscreen.screenlock.lock.Techno_Activity;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -8,7 +9,7 @@ import com.ralvalin.unlock.voicelock.smartlock.lockscreen.screenlock.lock.R;
 
 import app.lockscreen.ui.SplashRunnable;
 
-public class Techno_Splash extends e.e_2 {
+public class Techno_Splash extends Activity {
 
     @Override
     public void onCreate(Bundle bundle) {

@@ -1,6 +1,7 @@
 package com.ralvalin.unlock.voicelock.smartlock.lockscreen.screenlock.lock.Techno_Activity;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -39,7 +40,7 @@ import app.lockscreen.ui.StartScreenSecondClickListener;
  * Launch screen. It wires the menu buttons, fills BackgroundCache from assets, and builds the exit
  * dialog that the back button shows.
  */
-public class Techno_Start extends e.e_2 implements View.OnClickListener {
+public class Techno_Start extends Activity implements View.OnClickListener {
 
     /**
      * Read by openNextScreen. 0, 1 and 2 each open a screen; any other value starts nothing.
@@ -95,7 +96,7 @@ public class Techno_Start extends e.e_2 implements View.OnClickListener {
             case R.id.startapp:
                 // Asks for storage and microphone with request code 1. The flow continues only in
                 // onRequestPermissionsResult, which checks for that same code.
-                a0.a_2.b(this,
+                requestPermissions(
                         new String[]{
                                 Manifest.permission.READ_EXTERNAL_STORAGE,
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE,

@@ -1,5 +1,6 @@
 package com.ralvalin.unlock.voicelock.smartlock.lockscreen.screenlock.lock.Techno_Activity;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.ViewGroup;
 
@@ -21,7 +22,7 @@ import callbacks.ThemeCallback;
  * Grid of the backgrounds that Techno_Start loaded. BackgroundCache must be filled first, or the
  * grid is empty.
  */
-public class Techno_Theme extends e.e_2 implements ThemeCallback {
+public class Techno_Theme extends Activity implements ThemeCallback {
 
     public RecyclerView themeRecycler;
 
