@@ -18,6 +18,7 @@ import android.view.animation.Animation;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import com.bumptech.glide.Glide;
 import com.ralvalin.unlock.voicelock.smartlock.lockscreen.screenlock.lock.R;
 
 import java.io.IOException;
@@ -219,8 +220,8 @@ public class Techno_Start extends Activity implements View.OnClickListener {
         if (settings.getQurekaFlag().equalsIgnoreCase("qureka")) {
             relative1.setVisibility(View.VISIBLE);
             relative2.setVisibility(View.VISIBLE);
-            com.bumptech.glide.b_2.b(this).q.c(this).j(R.drawable.qureka_gif).w(gif1);
-            com.bumptech.glide.b_2.b(this).q.c(this).j(R.drawable.qureka_gif).w(gif2);
+            Glide.with(this).load(R.drawable.qureka_gif).into(gif1);
+            Glide.with(this).load(R.drawable.qureka_gif).into(gif2);
         } else {
             relative1.setVisibility(View.GONE);
             relative2.setVisibility(View.GONE);
@@ -239,8 +240,8 @@ public class Techno_Start extends Activity implements View.OnClickListener {
         if (settings.getQurekaFlag().equalsIgnoreCase("qureka")) {
             relative11.setVisibility(View.VISIBLE);
             relative22.setVisibility(View.VISIBLE);
-            com.bumptech.glide.b_2.b(this).q.c(this).j(R.drawable.qureka_gif).w(gif11);
-            com.bumptech.glide.b_2.b(this).q.c(this).j(R.drawable.qureka_gif).w(gif22);
+            Glide.with(this).load(R.drawable.qureka_gif).into(gif11);
+            Glide.with(this).load(R.drawable.qureka_gif).into(gif22);
         } else {
             relative11.setVisibility(View.GONE);
             relative22.setVisibility(View.GONE);

@@ -36,7 +36,7 @@ public class Techno_Theme extends Activity implements ThemeCallback {
         themeRecycler = findViewById(R.id.recyclerView);
         // Two columns.
         LinearLayoutManager manager = new GridLayoutManager(getApplicationContext(), 2);
-        manager.m1(1);
+        manager.setOrientation(RecyclerView.VERTICAL);
         themeRecycler.setLayoutManager(manager);
         ThemeAdapter adapter = new ThemeAdapter(BackgroundCache.bitmaps, this);
         themeRecycler.setAdapter(adapter);
