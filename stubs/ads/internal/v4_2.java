@@ -1,10 +1,12 @@
 // Stand-in for the ad SDK's native on-loaded listener wrapper (obfuscated v4_2).
 package ads.internal;
 
-public class v4_2 {
-    public final k3.j_2.a_2 a;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
-    public v4_2(k3.j_2.a_2 a) {
+public class v4_2 {
+    public final UnifiedNativeAd.OnUnifiedNativeAdLoadedListener a;
+
+    public v4_2(UnifiedNativeAd.OnUnifiedNativeAdLoadedListener a) {
         this.a = a;
     }
 }

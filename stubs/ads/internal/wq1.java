@@ -1,10 +1,12 @@
 // Stand-in for the ad SDK's ad listener wrapper (obfuscated wq1).
 package ads.internal;
 
-public class wq1 {
-    public final i3.b_2 a;
+import com.google.android.gms.ads.AdListener;
 
-    public wq1(i3.b_2 a) {
+public class wq1 {
+    public final AdListener a;
+
+    public wq1(AdListener a) {
         this.a = a;
     }
 }

@@ -13,8 +13,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import c4.m_2;
-
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdListener;
@@ -23,10 +21,12 @@ import com.facebook.ads.AdView;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeAdView;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.gms.common.internal.Preconditions;
 import com.ralvalin.unlock.voicelock.smartlock.lockscreen.screenlock.lock.Adsdata.TemplateView;
 import com.ralvalin.unlock.voicelock.smartlock.lockscreen.screenlock.lock.R;
-
-import k3.j_2;
 
 import ads.internal.ca;
 import ads.internal.js1;
@@ -81,22 +81,22 @@ public class AdDisplayManager {
      */
     public void loadAdmobAdaptiveBanner(final ViewGroup group) {
         try {
-            final i3.f_2 adView = new i3.f_2(context);
-            i3.e_2 adSize = getAdaptiveBannerSize(context);
+            final com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(context);
+            com.google.android.gms.ads.AdSize adSize = getAdaptiveBannerSize(context);
             adView.setAdSize(adSize);
             // The id is an empty string when no banner id was stored.
             adView.setAdUnitId(prefs.preferences.getString("ADMOB_BANNER_ID",""));
 
             // Create an ad request.
-            i3.d_2 adRequest = new i3.d_2.a_2().a();
+            AdRequest adRequest = new AdRequest.Builder().build();
 
             // Start loading the ad in the background.
-            adView.a(adRequest);
+            adView.loadAd(adRequest);
 
             // Set the ad listener.
-            adView.setAdListener(new i3.b_2() {
+            adView.setAdListener(new com.google.android.gms.ads.AdListener() {
                 @Override
-                public void c(int errorCode) {
+                public void onAdFailedToLoad(int errorCode) {
                     Log.e("#####", " Admob Adaptive_Banner  onAdFailedToLoad  " + errorCode);
 
                     // This view is added without clearing the group, so it sits next to anything
@@ -131,7 +131,7 @@ public class AdDisplayManager {
                 }
 
                 @Override
-                public void g() {
+                public void onAdLoaded() {
                     // Only this callback puts the AdMob banner into the group, after clearing the
                     // group first.
                     try {
@@ -164,16 +164,16 @@ public class AdDisplayManager {
             group.addView(_am_native_ad);
 
             Context context = AdDisplayManager.this.context;
-            m_2.i(context, "context cannot be null");
+            Preconditions.checkNotNull(context, "context cannot be null");
             final String adUnitId = prefs.preferences.getString("ADMOB_NATIVE_ADVANCED_ID", "");
             or1 clientProvider = yr1.j.b;
             ca adapterCreator = new ca();
             clientProvider.getClass();
             js1 adLoader = (js1) new tr1(clientProvider, context, adUnitId, adapterCreator).b(context, false);
 
-            j_2.a_2 adOnLoadedListener = new j_2.a_2() {
+            UnifiedNativeAd.OnUnifiedNativeAdLoadedListener adOnLoadedListener = new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
                 @Override
-                public void a(j_2 ad) {
+                public void onUnifiedNativeAdLoaded(UnifiedNativeAd ad) {
                     TemplateStyle styles = new TemplateStyle();
                     template1.setVisibility(View.VISIBLE);
                     template1.setStyles(styles);
@@ -192,9 +192,9 @@ public class AdDisplayManager {
                 z5.a_2.f("Failed to add google native ad listener", e);
             }
 
-            i3.b_2 adListener = new i3.b_2() {
+            com.google.android.gms.ads.AdListener adListener = new com.google.android.gms.ads.AdListener() {
                 @Override
-                public void c(int errorCode) {
+                public void onAdFailedToLoad(int errorCode) {
                     Log.e("#####", " Admob Native_Ads  onAdFailedToLoad  " + errorCode);
 
                     // The Facebook fallback renders its own 300-high view, which replaces the
@@ -250,13 +250,13 @@ public class AdDisplayManager {
             } catch (RemoteException e) {
                 z5.a_2.f("Failed to set AdListener.", e);
             }
-            i3.c_2 loader = null;
+            AdLoader loader = null;
             try {
-                loader = new i3.c_2(context, adLoader.S2());
+                loader = new AdLoader(context, adLoader.S2());
             } catch (RemoteException e) {
                 z5.a_2.e("Failed to build AdLoader.", e);
             }
-            loader.a(new i3.d_2.a_2().a());
+            loader.loadAd(new AdRequest.Builder().build());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -278,28 +278,28 @@ public class AdDisplayManager {
                             public void onError(Ad ad, AdError adError) {
                                 Log.e("#####", " Facebook Adaptive_Banner  onAdFailedToLoad  " + adError.getErrorCode());
                                 try {
-                                    final i3.f_2 adView = new i3.f_2(context);
-                                    i3.e_2 adSize = getAdaptiveBannerSize(context);
+                                    final com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(context);
+                                    com.google.android.gms.ads.AdSize adSize = getAdaptiveBannerSize(context);
                                     adView.setAdSize(adSize);
                                     adView.setAdUnitId(prefs.preferences.getString("ADMOB_BANNER_ID",""));
 
                                     // Create an ad request.
-                                    i3.d_2 adRequest = new i3.d_2.a_2().a();
+                                    AdRequest adRequest = new AdRequest.Builder().build();
 
                                     // Start loading the ad in the background.
-                                    adView.a(adRequest);
+                                    adView.loadAd(adRequest);
 
                                     // Set the ad listener.
-                                    adView.setAdListener(new i3.b_2() {
+                                    adView.setAdListener(new com.google.android.gms.ads.AdListener() {
                                         @Override
-                                        public void c(int errorCode) {
+                                        public void onAdFailedToLoad(int errorCode) {
                                             // Nothing further is tried here, and the failed
                                             // Facebook view stays in the group.
                                             Log.e("#####", " Admob Adaptive_Banner  onAdFailedToLoad  " + errorCode);
                                         }
 
                                         @Override
-                                        public void g() {
+                                        public void onAdLoaded() {
                                             try {
                                                 group.removeAllViews();
                                                 group.addView(adView);
@@ -337,7 +337,7 @@ public class AdDisplayManager {
      * capped at 15% of the device height and at 90, with a floor of 50. Example: 392 dp gives
      * 392/320*50 = 61.25, rounded to 61, on an 800 dp screen whose cap is 90.
      */
-    public static i3.e_2 getAdaptiveBannerSize(Context context) {
+    public static com.google.android.gms.ads.AdSize getAdaptiveBannerSize(Context context) {
         // Determine the screen width (less decorations) to use for the ad width.
         Display display = ((Activity) context).getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -348,7 +348,7 @@ public class AdDisplayManager {
         float density = outMetrics.density;
 
         int adWidth = (int) (widthPixels / density);
-        i3.e_2 adSize = i3.e_2.g;
+        com.google.android.gms.ads.AdSize adSize = com.google.android.gms.ads.AdSize.BANNER;
 
         int deviceHeight = getDeviceHeight(context);
         if (deviceHeight != -1) {
@@ -375,14 +375,14 @@ public class AdDisplayManager {
             // The floor is applied after the cap, so short screens still get 50. For example, a
             // 300 dp screen has a cap of 45, which becomes 50.
             minAdSizeHeight = Math.max(minAdSizeHeight, absoluteMinHeight);
-            adSize = new i3.e_2(adWidth, minAdSizeHeight);
+            adSize = new com.google.android.gms.ads.AdSize(adWidth, minAdSizeHeight);
         } else {
             // When the device height is unknown, a fixed preset size is used instead.
-            adSize = i3.e_2.o;
+            adSize = com.google.android.gms.ads.AdSize.LARGE_BANNER;
         }
         // This writes to whichever object is returned, including the shared static preset from the
         // else branch.
-        adSize.d_4 = true;
+        adSize.adaptive = true;
         return adSize;
     }
 
@@ -472,16 +472,16 @@ public class AdDisplayManager {
                     group.addView(_am_native_ad);
 
                     Context context = AdDisplayManager.this.context;
-                    m_2.i(context, "context cannot be null");
+                    Preconditions.checkNotNull(context, "context cannot be null");
                     final String adUnitId = prefs.preferences.getString("ADMOB_NATIVE_ADVANCED_ID", "");
                     or1 clientProvider = yr1.j.b;
                     ca adapterCreator = new ca();
                     clientProvider.getClass();
                     js1 adLoader = (js1) new tr1(clientProvider, context, adUnitId, adapterCreator).b(context, false);
 
-                    j_2.a_2 adOnLoadedListener = new j_2.a_2() {
+                    UnifiedNativeAd.OnUnifiedNativeAdLoadedListener adOnLoadedListener = new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
                         @Override
-                        public void a(j_2 ad) {
+                        public void onUnifiedNativeAdLoaded(UnifiedNativeAd ad) {
                             TemplateStyle styles = new TemplateStyle();
                             template1.setVisibility(View.VISIBLE);
                             template1.setStyles(styles);
@@ -499,9 +499,9 @@ public class AdDisplayManager {
                         z5.a_2.f("Failed to add google native ad listener", e);
                     }
 
-                    i3.b_2 adListener = new i3.b_2() {
+                    com.google.android.gms.ads.AdListener adListener = new com.google.android.gms.ads.AdListener() {
                         @Override
-                        public void c(int errorCode) {
+                        public void onAdFailedToLoad(int errorCode) {
                             Log.e("#####", " Admob Native_Ads  onAdFailedToLoad  " + errorCode);
                             template1.setVisibility(View.GONE);
                             group.setVisibility(View.VISIBLE);
@@ -512,13 +512,13 @@ public class AdDisplayManager {
                     } catch (RemoteException e) {
                         z5.a_2.f("Failed to set AdListener.", e);
                     }
-                    i3.c_2 loader = null;
+                    AdLoader loader = null;
                     try {
-                        loader = new i3.c_2(context, adLoader.S2());
+                        loader = new AdLoader(context, adLoader.S2());
                     } catch (RemoteException e) {
                         z5.a_2.e("Failed to build AdLoader.", e);
                     }
-                    loader.a(new i3.d_2.a_2().a());
+                    loader.loadAd(new AdRequest.Builder().build());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

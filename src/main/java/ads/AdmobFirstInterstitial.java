@@ -7,8 +7,7 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
-
-import i3.j_2;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Shows interstitials with AdMob tried first and Facebook as the fallback. Both ad fields are
@@ -18,7 +17,7 @@ public class AdmobFirstInterstitial {
     public Context context;
 
     public PreferenceStore prefs;
-    public static j_2 admobInterstitial;
+    public static com.google.android.gms.ads.InterstitialAd admobInterstitial;
 
     public static InterstitialAd facebookInterstitial;
 
@@ -32,12 +31,12 @@ public class AdmobFirstInterstitial {
      * preferences and is empty if it was never stored. Exceptions are only printed.
      */
     public void loadAdmobInterstitial() {
-        admobInterstitial = new j_2(context);
-        admobInterstitial.d(prefs.preferences.getString("ADMOB_INTERSTITIAL_ID", ""));
-        i3.d_2 adRequest = new i3.d_2.a_2().a();
+        admobInterstitial = new com.google.android.gms.ads.InterstitialAd(context);
+        admobInterstitial.setAdUnitId(prefs.preferences.getString("ADMOB_INTERSTITIAL_ID", ""));
+        AdRequest adRequest = new AdRequest.Builder().build();
         try {
             admobInterstitial.a.b(adRequest.a);
-            admobInterstitial.c(new AdmobFirstInterstitialListener(this));
+            admobInterstitial.setAdListener(new AdmobFirstInterstitialListener(this));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -49,9 +48,9 @@ public class AdmobFirstInterstitial {
             // If this first check fails, the Facebook ad is shown only when it is set, loaded and
             // not invalidated. Otherwise a new AdMob load starts and this call shows nothing. Any
             // exception is printed and swallowed.
-            if (admobInterstitial.a()) {
+            if (admobInterstitial.isLoaded()) {
 
-                admobInterstitial.f();
+                admobInterstitial.show();
             } else {
 
             if (facebookInterstitial != null && facebookInterstitial.isAdLoaded()) {

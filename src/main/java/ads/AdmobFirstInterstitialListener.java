@@ -3,11 +3,12 @@ package ads;
 import android.util.Log;
 
 import com.facebook.ads.InterstitialAd;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Listener that the owning AdmobFirstInterstitial sets on its AdMob interstitial.
  */
-public class AdmobFirstInterstitialListener extends i3.b_2 {
+public class AdmobFirstInterstitialListener extends AdListener {
     public final AdmobFirstInterstitial manager;
 
     public AdmobFirstInterstitialListener(AdmobFirstInterstitial manager) {
@@ -19,7 +20,7 @@ public class AdmobFirstInterstitialListener extends i3.b_2 {
      * starts loading it, which gives showInterstitial something to fall back to.
      */
     @Override
-    public void c(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
         Log.e("#####", " Admob Interstitial onError  " + errorCode);
         AdmobFirstInterstitial.facebookInterstitial = new InterstitialAd(manager.context, manager.prefs.preferences.getString("FACEBOOK_INTERSTITIAL_ID", ""));
         // Set a listener to get notified on changes or when the user interact with the ad.
@@ -30,23 +31,23 @@ public class AdmobFirstInterstitialListener extends i3.b_2 {
     }
 
     @Override
-    public void h() {
+    public void onAdClicked() {
 
     }
 
     @Override
-    public void f() {
+    public void onAdOpened() {
 
     }
 
     @Override
-    public void b() {
+    public void onAdClosed() {
         // Starts the next AdMob load through the manager.
         manager.loadAdmobInterstitial();
     }
 
     @Override
-    public void g() {
+    public void onAdLoaded() {
 
     }
 

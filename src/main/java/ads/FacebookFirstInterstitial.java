@@ -7,8 +7,7 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
-
-import i3.j_2;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Counterpart of AdmobFirstInterstitial with the order reversed: Facebook is tried first and AdMob
@@ -18,7 +17,7 @@ public class FacebookFirstInterstitial {
     public Context context;
 
     public PreferenceStore prefs;
-    public static j_2 admobInterstitial;
+    public static com.google.android.gms.ads.InterstitialAd admobInterstitial;
 
     public static InterstitialAd facebookInterstitial;
 
@@ -33,7 +32,7 @@ public class FacebookFirstInterstitial {
      * fields are still null.
      */
     public void loadFacebookInterstitial() {
-            admobInterstitial = new j_2(context);
+            admobInterstitial = new com.google.android.gms.ads.InterstitialAd(context);
             facebookInterstitial = new InterstitialAd(context, prefs.preferences.getString("FACEBOOK_INTERSTITIAL_ID", ""));
 
             // Set a listener to get notified on changes or when the user interact with the ad.
@@ -59,9 +58,9 @@ public class FacebookFirstInterstitial {
 
                 // Reached only when no Facebook ad is loaded. If this branch also fails, a new
                 // Facebook load starts and this call shows nothing.
-                if (admobInterstitial.a()) {
+                if (admobInterstitial.isLoaded()) {
 
-                    admobInterstitial.f();
+                    admobInterstitial.show();
                 } else {
                     loadFacebookInterstitial();
                 }
@@ -77,11 +76,11 @@ public class FacebookFirstInterstitial {
      * by the latest loadFacebookInterstitial and requires that object to exist.
      */
     public static void loadAdmobInterstitial(FacebookFirstInterstitial manager) {
-        admobInterstitial.d(manager.prefs.preferences.getString("ADMOB_INTERSTITIAL_ID", ""));
-        i3.d_2 adRequest = new i3.d_2.a_2().a();
+        admobInterstitial.setAdUnitId(manager.prefs.preferences.getString("ADMOB_INTERSTITIAL_ID", ""));
+        AdRequest adRequest = new AdRequest.Builder().build();
         try {
             admobInterstitial.a.b(adRequest.a);
-            admobInterstitial.c(new FacebookFirstInterstitialListener(manager));
+            admobInterstitial.setAdListener(new FacebookFirstInterstitialListener(manager));
         } catch (Exception e) {
             e.printStackTrace();
         }

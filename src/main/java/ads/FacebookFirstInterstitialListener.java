@@ -2,11 +2,13 @@ package ads;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdListener;
+
 /**
  * Listener for the AdMob fallback of a FacebookFirstInterstitial. Its error path only logs, so
  * nothing else is tried after AdMob fails.
  */
-public class FacebookFirstInterstitialListener extends i3.b_2 {
+public class FacebookFirstInterstitialListener extends AdListener {
     public final FacebookFirstInterstitial manager;
 
     public FacebookFirstInterstitialListener(FacebookFirstInterstitial manager) {
@@ -14,29 +16,29 @@ public class FacebookFirstInterstitialListener extends i3.b_2 {
     }
 
     @Override
-    public void c(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
         Log.e("#####", " Admob Interstitial onError  " + errorCode);
 
     }
 
     @Override
-    public void h() {
+    public void onAdClicked() {
 
     }
 
     @Override
-    public void f() {
+    public void onAdOpened() {
 
     }
 
     @Override
-    public void b() {
+    public void onAdClosed() {
         // Goes back to Facebook for the next load.
         manager.loadFacebookInterstitial();
     }
 
     @Override
-    public void g() {
+    public void onAdLoaded() {
 
     }
 

@@ -96,15 +96,15 @@ public class AdsTest {
         db("PRIORITY", "AM", "ADMOB_INTERSTITIAL_ID", "int-1");
         Techno_Start start = Robolectric.buildActivity(Techno_Start.class).setup().get();
         idle();
-        i3.j_2 first = AdmobFirstInterstitial.admobInterstitial;
-        assertTrue(first.a());
+        com.google.android.gms.ads.InterstitialAd first = AdmobFirstInterstitial.admobInterstitial;
+        assertTrue(first.isLoaded());
         start.onBackPressed();
         start.exitDialog.findViewById(R.id.txt_no).performClick();
-        assertFalse(first.a());
+        assertFalse(first.isLoaded());
         assertFalse(start.exitDialog.isShowing());
         idle(); // opened, closed, then the next one loads
         assertNotSame(first, AdmobFirstInterstitial.admobInterstitial);
-        assertTrue(AdmobFirstInterstitial.admobInterstitial.a());
+        assertTrue(AdmobFirstInterstitial.admobInterstitial.isLoaded());
     }
 
     @Test
@@ -156,7 +156,7 @@ public class AdsTest {
         assertEquals(View.VISIBLE, g.getVisibility());
     }
 
-    private i3.e_2 size(String qualifiers) {
+    private com.google.android.gms.ads.AdSize size(String qualifiers) {
         RuntimeEnvironment.setQualifiers(qualifiers);
         activity = null;
         return AdDisplayManager.getAdaptiveBannerSize(activity());
@@ -164,10 +164,10 @@ public class AdsTest {
 
     @Test
     public void adaptiveBannerSizeBandsCapAndFloor() {
-        i3.e_2 s = size("w700dp-h800dp");
+        com.google.android.gms.ads.AdSize s = size("w700dp-h800dp");
         assertEquals(700, s.width);
         assertEquals(87, s.height);
-        assertTrue(s.d_4);
+        assertTrue(s.adaptive);
         assertEquals(81, size("w640dp-h800dp").height);
         assertEquals(77, size("w600dp-h800dp").height);
         assertEquals(68, size("w480dp-h800dp").height);
@@ -191,18 +191,18 @@ public class AdsTest {
         db("PRIORITY", "ALT", "ADMOB_INTERSTITIAL_ID", "a", "FACEBOOK_INTERSTITIAL_ID", "f");
         Techno_Start start = Robolectric.buildActivity(Techno_Start.class).setup().get();
         idle();
-        i3.j_2 am = AdmobFirstInterstitial.admobInterstitial;
+        com.google.android.gms.ads.InterstitialAd am = AdmobFirstInterstitial.admobInterstitial;
         com.facebook.ads.InterstitialAd fb = FacebookFirstInterstitial.facebookInterstitial;
-        assertTrue(am.a() && fb.isAdLoaded());
+        assertTrue(am.isLoaded() && fb.isAdLoaded());
         AdsManager.handleStartClick(start);
-        assertFalse(am.a());
+        assertFalse(am.isLoaded());
         assertTrue(fb.isAdLoaded());
         start.exitDialog.findViewById(R.id.qureka_gif1).performClick(); // a promo pane
         assertFalse(fb.isAdLoaded());
         idle();
         am = AdmobFirstInterstitial.admobInterstitial;
         AdsManager.handleDialogChoice(start);
-        assertFalse(am.a());
+        assertFalse(am.isLoaded());
     }
 
     @Test
@@ -212,7 +212,7 @@ public class AdsTest {
         new AdInitializer(activity()).init();
         idle();
         com.facebook.ads.InterstitialAd fb = AdmobFirstInterstitial.facebookInterstitial;
-        assertFalse(AdmobFirstInterstitial.admobInterstitial.a());
+        assertFalse(AdmobFirstInterstitial.admobInterstitial.isLoaded());
         assertTrue(fb.isAdLoaded());
         new AdmobFirstInterstitial(activity()).showInterstitial();
         assertFalse(fb.isAdLoaded());
@@ -223,13 +223,13 @@ public class AdsTest {
         db("PRIORITY", "FB", "ADMOB_INTERSTITIAL_ID", "a");
         new AdInitializer(activity()).init();
         idle();
-        i3.j_2 am = FacebookFirstInterstitial.admobInterstitial;
+        com.google.android.gms.ads.InterstitialAd am = FacebookFirstInterstitial.admobInterstitial;
         assertFalse(FacebookFirstInterstitial.facebookInterstitial.isAdLoaded());
-        assertTrue(am.a());
+        assertTrue(am.isLoaded());
         new FacebookFirstInterstitial(activity()).showInterstitial();
-        assertFalse(am.a());
+        assertFalse(am.isLoaded());
         idle();
         assertNotSame(am, FacebookFirstInterstitial.admobInterstitial);
-        assertTrue(FacebookFirstInterstitial.admobInterstitial.a());
+        assertTrue(FacebookFirstInterstitial.admobInterstitial.isLoaded());
     }
 }

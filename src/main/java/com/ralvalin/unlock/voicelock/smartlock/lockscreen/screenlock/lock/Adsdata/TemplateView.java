@@ -5,6 +5,8 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+
 import ads.TemplateStyle;
 
 /**
@@ -37,7 +39,7 @@ public class TemplateView extends LinearLayout {
         callToAction.setBackgroundColor(styles.buttonColor);
     }
 
-    public void setNativeAd(k3.j_2 ad) {
+    public void setNativeAd(UnifiedNativeAd ad) {
         headline.setText(ad.headline);
         body.setText(ad.body);
         callToAction.setText(ad.callToAction);

@@ -1,21 +1,21 @@
-// Stand-in for AdMob's banner view (obfuscated i3.f_2): no network; once loaded it shows its unit id at its size's height.
-package i3;
+// Stand-in for AdMob's banner view: no network; once loaded it shows its unit id at its size's height.
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.widget.TextView;
 
 import ads.internal.vk;
 
-public class f_2 extends TextView {
-    private e_2 size;
+public class AdView extends TextView {
+    private AdSize size;
     private String unitId;
-    private b_2 listener;
+    private AdListener listener;
 
-    public f_2(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
-    public void setAdSize(e_2 size) {
+    public void setAdSize(AdSize size) {
         this.size = size;
     }
 
@@ -23,19 +23,19 @@ public class f_2 extends TextView {
         this.unitId = unitId;
     }
 
-    public void setAdListener(b_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
     // The result is posted, so a listener set right after this call still hears it.
-    public void a(d_2 request) {
+    public void loadAd(AdRequest request) {
         vk.b.post(() -> {
-            if (d_2.blank(unitId)) {
-                listener.c(1);
+            if (AdRequest.blank(unitId)) {
+                listener.onAdFailedToLoad(1);
             } else {
                 setText("AdMob ad " + unitId);
                 setMinHeight(Math.round(size.height * getResources().getDisplayMetrics().density));
-                listener.g();
+                listener.onAdLoaded();
             }
         });
     }
