@@ -26,7 +26,7 @@ public class Techno_ChangePinLock extends Activity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_pin);
-        preferences = getSharedPreferences("Voice Lock screen", 0);
+        preferences = getSharedPreferences("Voice Lock screen", MODE_PRIVATE);
         promptText = findViewById(R.id.promptText);
         promptText.setText(R.string.enter_old_pass);
         pinLockView = findViewById(R.id.pinLockView);

@@ -21,7 +21,7 @@ public class Techno_MainActivity extends Activity {
         findViewById(R.id.setting).setOnClickListener(v -> startActivity(new Intent(this, Techno_Setting.class)));
         findViewById(R.id.theme).setOnClickListener(v -> startActivity(new Intent(this, Techno_Theme.class)));
         findViewById(R.id.changepin).setOnClickListener(v -> startActivity(new Intent(this, Techno_ChangePinLock.class)));
-        if (getSharedPreferences("Voice Lock screen", 0).getBoolean("screenenable", true) && Settings.canDrawOverlays(this)) {
+        if (getSharedPreferences("Voice Lock screen", MODE_PRIVATE).getBoolean("screenenable", true) && Settings.canDrawOverlays(this)) {
             startService(new Intent(getApplicationContext(), LockService.class));
         }
     }

@@ -24,7 +24,7 @@ public class Techno_PinLock extends Activity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_pin);
-        preferences = getSharedPreferences("Voice Lock screen", 0);
+        preferences = getSharedPreferences("Voice Lock screen", MODE_PRIVATE);
         // Each visit starts a new set-up.
         preferences.edit().putBoolean("firstpincode", true).apply();
         BackgroundCache.awaitingConfirm = false;

@@ -31,7 +31,7 @@ public class Techno_ScreenLock extends Activity {
         super.onCreate(bundle);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED | WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_screen_lock);
-        prefs = getSharedPreferences("Voice Lock screen", 0);
+        prefs = getSharedPreferences("Voice Lock screen", MODE_PRIVATE);
         findViewById(R.id.date).setVisibility(prefs.getBoolean("showdate", true) ? View.VISIBLE : View.GONE);
         List<Bitmap> bitmaps = BackgroundCache.bitmaps;
         // Opened by the service in a fresh process, the cache is empty: read the assets as Techno_Start does.

@@ -22,7 +22,7 @@ public class Techno_ScreenPin extends Activity {
         super.onCreate(bundle);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED);
         setContentView(R.layout.activity_pin);
-        prefs = getSharedPreferences("Voice Lock screen", 0);
+        prefs = getSharedPreferences("Voice Lock screen", MODE_PRIVATE);
         pinLockView = findViewById(R.id.pinLockView);
         pinLockView.setPinLockListener(new PinUnlockListener(this));
     }

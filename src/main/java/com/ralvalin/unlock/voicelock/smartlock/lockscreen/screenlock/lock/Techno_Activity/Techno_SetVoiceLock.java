@@ -31,7 +31,7 @@ public class Techno_SetVoiceLock extends Activity {
             Toast.makeText(this, R.string.try_again, Toast.LENGTH_SHORT).show();
             return;
         }
-        getSharedPreferences("Voice Lock screen", 0).edit().putString("pass", results.get(0).toLowerCase()).apply();
+        getSharedPreferences("Voice Lock screen", MODE_PRIVATE).edit().putString("pass", results.get(0).toLowerCase()).apply();
         startActivity(new Intent(this, Techno_PinLock.class));
         finish();
     }

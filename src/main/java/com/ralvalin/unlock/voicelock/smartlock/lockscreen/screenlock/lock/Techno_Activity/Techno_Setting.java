@@ -35,7 +35,7 @@ public class Techno_Setting extends Activity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_setting);
-        prefs = getSharedPreferences("Voice Lock screen", 0);
+        prefs = getSharedPreferences("Voice Lock screen", MODE_PRIVATE);
         passLayout = findViewById(R.id.passLayout);
         passText = findViewById(R.id.passText);
         CompoundButton lockSwitch = findViewById(R.id.lockSwitch);

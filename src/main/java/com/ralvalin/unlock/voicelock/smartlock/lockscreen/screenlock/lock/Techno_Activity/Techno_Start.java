@@ -5,14 +5,17 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.content.res.AssetManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 import android.widget.ImageView;
@@ -59,7 +62,7 @@ public class Techno_Start extends Activity implements View.OnClickListener {
                 // The developer id comes from the "More_Account" key in the "Database" prefs and
                 // is appended right after "id=".
                 StringBuilder sb = new StringBuilder("https://play.google.com/store/apps/developer?id=");
-                SharedPreferences databasePrefs = getSharedPreferences("Database", 0);
+                SharedPreferences databasePrefs = getSharedPreferences("Database", MODE_PRIVATE);
                 databasePrefs.edit();
                 sb.append(databasePrefs.getString("More_Account", ""));
                 moreIntent.setData(Uri.parse(sb.toString()));
@@ -67,7 +70,7 @@ public class Techno_Start extends Activity implements View.OnClickListener {
                 return;
             case R.id.privacypolicy:
                 Intent policyIntent = new Intent(Intent.ACTION_VIEW);
-                SharedPreferences policyPrefs = getSharedPreferences("Database", 0);
+                SharedPreferences policyPrefs = getSharedPreferences("Database", MODE_PRIVATE);
                 policyPrefs.edit();
                 // The stored value is used as the link unchanged; nothing here checks that it was
                 // ever written.
@@ -114,7 +117,7 @@ public class Techno_Start extends Activity implements View.OnClickListener {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_start);
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         ((ImageView) findViewById(R.id.startapp)).setOnClickListener(this);
         ((ImageView) findViewById(R.id.shareapp)).setOnClickListener(this);
         ((ImageView) findViewById(R.id.rateapp)).setOnClickListener(this);
@@ -126,7 +129,7 @@ public class Techno_Start extends Activity implements View.OnClickListener {
         new AdDisplayManager(this).showBanner((ViewGroup) findViewById(R.id.layad));
         // Same file name that ScreenReceiver reads. It holds the "pass" key that checkPassword
         // looks at.
-        SharedPreferences sharedPreferences = getSharedPreferences("Voice Lock screen", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("Voice Lock screen", MODE_PRIVATE);
         this.lockPrefs = sharedPreferences;
 
         // Cleared first so that recreating this activity does not append a second copy of every
@@ -165,7 +168,7 @@ public class Techno_Start extends Activity implements View.OnClickListener {
         this.exitDialog.setContentView(R.layout.layout_exit_dialog);
         this.exitDialog.setCancelable(true);
         this.exitDialog.setCanceledOnTouchOutside(true);
-        this.exitDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        this.exitDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         AdDisplayManager nativeAdHelper = new AdDisplayManager(this);
         nativeAdHelper.showNativeAd((ViewGroup) exitDialog.findViewById(R.id.native_container));
         Dialog dialog = this.exitDialog;
@@ -276,7 +279,7 @@ public class Techno_Start extends Activity implements View.OnClickListener {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // All three permissions must be granted. Any denial leaves the user on this screen.
-        if (requestCode == 1 && grantResults.length > 0 && grantResults[0] == 0 && grantResults[1] == 0 && grantResults[2] == 0) {
+        if (requestCode == 1 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED && grantResults[2] == PackageManager.PERMISSION_GRANTED) {
             checkPassword();
         }
     }

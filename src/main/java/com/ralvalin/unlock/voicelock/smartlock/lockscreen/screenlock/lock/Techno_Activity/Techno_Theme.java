@@ -3,6 +3,7 @@ package com.ralvalin.unlock.voicelock.smartlock.lockscreen.screenlock.lock.Techn
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -30,7 +31,7 @@ public class Techno_Theme extends Activity implements ThemeCallback {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_theme);
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         new AdInitializer(this).init();
         new AdDisplayManager(this).showBanner((ViewGroup) findViewById(R.id.layad));
         themeRecycler = findViewById(R.id.recyclerView);
@@ -45,7 +46,7 @@ public class Techno_Theme extends Activity implements ThemeCallback {
     // Saves the chosen background for the lock screen and closes.
     @Override
     public void onThemeSelected(int position) {
-        getSharedPreferences("Voice Lock screen", 0).edit().putInt("theme", position).apply();
+        getSharedPreferences("Voice Lock screen", MODE_PRIVATE).edit().putInt("theme", position).apply();
         finish();
     }
 

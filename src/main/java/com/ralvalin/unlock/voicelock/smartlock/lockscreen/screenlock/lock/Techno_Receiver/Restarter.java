@@ -17,9 +17,9 @@ public class Restarter extends BroadcastReceiver {
         Log.i("Broadcast Listened", "Service tried to stop");
         // On API 26 and up the start goes through startForegroundService; below that it is a plain
         // startService.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             Intent intent1 = new Intent(context, LockService.class);
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 context.startForegroundService(intent1);
                 return;
             }

@@ -30,7 +30,7 @@ public class ScreenReceiver extends BroadcastReceiver {
             case Intent.ACTION_SCREEN_ON:
 
                 Log.e("Screen ", "awaked now");
-                final SharedPreferences prefs = context.getSharedPreferences("Voice Lock screen", 0);
+                final SharedPreferences prefs = context.getSharedPreferences("Voice Lock screen", Context.MODE_PRIVATE);
                 // A missing "screenenable" key counts as true, so the lock screen is on by
                 // default.
                 boolean screenenable = prefs.getBoolean("screenenable", true);
