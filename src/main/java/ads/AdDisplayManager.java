@@ -2,9 +2,9 @@ package ads;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.net.ConnectivityManager;
-import android.os.Handler;
 import android.os.RemoteException;
 import android.util.DisplayMetrics;
 import android.util.Log;
@@ -33,7 +33,6 @@ import ads.internal.js1;
 import ads.internal.or1;
 import ads.internal.tr1;
 import ads.internal.v4_2;
-import ads.internal.vk;
 import ads.internal.wq1;
 import ads.internal.yr1;
 
@@ -163,13 +162,12 @@ public class AdDisplayManager {
             group.removeAllViews();
             group.addView(_am_native_ad);
 
-            Context context = AdDisplayManager.this.context;
             Preconditions.checkNotNull(context, "context cannot be null");
             final String adUnitId = prefs.preferences.getString("ADMOB_NATIVE_ADVANCED_ID", "");
             or1 clientProvider = yr1.j.b;
             ca adapterCreator = new ca();
             clientProvider.getClass();
-            js1 adLoader = (js1) new tr1(clientProvider, context, adUnitId, adapterCreator).b(context, false);
+            js1 adLoader = new tr1(clientProvider, context, adUnitId, adapterCreator).b(context, false);
 
             UnifiedNativeAd.OnUnifiedNativeAdLoadedListener adOnLoadedListener = new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
                 @Override
@@ -360,15 +358,15 @@ public class AdDisplayManager {
             // 468x60 ratio, 433 to 526 uses 68, and smaller widths use the 320x50 ratio. For
             // example, 700 dp gives 700/728*90 = 86.5, rounded to 87.
             if (adWidth > 655) {
-                height = (int) Math.round(adWidth / 728f * 90f);
+                height = Math.round(adWidth / 728f * 90f);
             } else if (adWidth > 632) {
                 height = 81;
             } else if (adWidth > 526) {
-                height = (int) Math.round(adWidth / 468f * 60f);
+                height = Math.round(adWidth / 468f * 60f);
             } else if (adWidth > 432) {
                 height = 68;
             } else {
-                height = (int) Math.round(adWidth / 320f * 50f);
+                height = Math.round(adWidth / 320f * 50f);
             }
             int minAdSizeHeight = Math.min(height, maxHeight);
             int absoluteMinHeight = 50;
@@ -392,10 +390,9 @@ public class AdDisplayManager {
      * configuration are missing.
      */
     private static int getDeviceHeight(Context context) {
-        Handler mHandler = vk.b;
         Resources resources = null;
         if (context != null) {
-            android.content.Context applicationContext = context.getApplicationContext();
+            Context applicationContext = context.getApplicationContext();
             if (applicationContext != null) {
                 context = applicationContext;
             }
@@ -403,8 +400,8 @@ public class AdDisplayManager {
         }
         int result = -1;
         if (resources != null) {
-            android.util.DisplayMetrics metrics = resources.getDisplayMetrics();
-            android.content.res.Configuration config = resources.getConfiguration();
+            DisplayMetrics metrics = resources.getDisplayMetrics();
+            Configuration config = resources.getConfiguration();
             if (metrics != null && config != null) {
                 int value = metrics.heightPixels;
                 float density = metrics.density;
@@ -471,13 +468,12 @@ public class AdDisplayManager {
                     group.removeAllViews();
                     group.addView(_am_native_ad);
 
-                    Context context = AdDisplayManager.this.context;
                     Preconditions.checkNotNull(context, "context cannot be null");
                     final String adUnitId = prefs.preferences.getString("ADMOB_NATIVE_ADVANCED_ID", "");
                     or1 clientProvider = yr1.j.b;
                     ca adapterCreator = new ca();
                     clientProvider.getClass();
-                    js1 adLoader = (js1) new tr1(clientProvider, context, adUnitId, adapterCreator).b(context, false);
+                    js1 adLoader = new tr1(clientProvider, context, adUnitId, adapterCreator).b(context, false);
 
                     UnifiedNativeAd.OnUnifiedNativeAdLoadedListener adOnLoadedListener = new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
                         @Override

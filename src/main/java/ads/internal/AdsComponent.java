@@ -116,7 +116,6 @@ public final class AdsComponent extends AdsComponentBase {
     // to RequestSourceFactory. The cast throws if create ever returns another type.
     AdRequestConfigFactory configFactory = (AdRequestConfigFactory) (this.adRequestConfigProvider = AdRequestConfigFactory.create(requestModule));
     InstanceProvider requestSource = RequestSourceFactory.create(appComponent.appContextProvider, configFactory, appComponent.core.sdkVersionProvider);
-    Object uninitialized = CachedProvider.UNINITIALIZED;
     // Scoped bindings are wrapped once so each instance is created a single time.
     this.requestProvider = !(requestSource instanceof CachedProvider) ? new CachedProvider(requestSource) : requestSource;
     InstanceProvider loadListener = RequestLoadListenerFactory.create(listenerModule, this.requestProvider);

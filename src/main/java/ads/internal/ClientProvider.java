@@ -25,7 +25,7 @@ public final class ClientProvider {
                 if (applicationContext != null) {
                     context = applicationContext;
                 }
-                this.serviceInstance = new SdkClient(context, versionInfo, (String) ClientFlags.serviceClientName.get());
+                this.serviceInstance = new SdkClient(context, versionInfo, ClientFlags.serviceClientName.get());
             }
             return this.serviceInstance;
         }

@@ -31,7 +31,7 @@ public final class OfflineUtilsProxy extends BaseProxy implements OfflineUtilsCr
             // wraps it.
             IInterface queryLocalInterface = readStrongBinder.queryLocalInterface("com.google.android.gms.ads.internal.offline.IOfflineUtils");
             if (queryLocalInterface instanceof OfflineUtils) {
-                iInterface = (OfflineUtils) queryLocalInterface;
+                iInterface = queryLocalInterface;
             } else {
                 iInterface = new OfflineUtilsBinderProxy(readStrongBinder);
             }

@@ -26,7 +26,7 @@ public final class ProtoUtil {
         Objects.requireNonNull(builder);
         GeneratedMessage.Builder generatedBuilder = (GeneratedMessage.Builder) builder;
         if (generatedBuilder.defaultInstance.getClass().isInstance(otherMessage)) {
-            generatedBuilder.mergeFrom((GeneratedMessage) ((AbstractMessage) otherMessage));
+            generatedBuilder.mergeFrom((GeneratedMessage) otherMessage);
             return generatedBuilder.buildPartial();
         }
         throw new IllegalArgumentException("mergeFrom(MessageLite) can only merge messages of the same type.");

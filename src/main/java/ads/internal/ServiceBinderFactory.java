@@ -22,7 +22,7 @@ public final class ServiceBinderFactory extends RemoteServiceCreator {
     } else {
       IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.client.IMobileAdsSettingManagerCreator");
       if (localInterface instanceof SettingsManagerCreator) {
-        creator = (SettingsManagerCreator) localInterface;
+        creator = localInterface;
       } else {
         creator = new SettingsManagerCreatorProxy(binder);
       }

@@ -46,18 +46,18 @@ public class Logger {
             if (e != null) {
                 s = s + "\n" + stackTrace(e);
             }
-            ((LogcatSink) sink).log(1, tag, s, System.currentTimeMillis());
+            sink.log(1, tag, s, System.currentTimeMillis());
         }
     }
 
     public void warn(String message) {
         String s = formatMessage(message);
-        ((LogcatSink) sink).log(3, tag, s, System.currentTimeMillis());
+        sink.log(3, tag, s, System.currentTimeMillis());
     }
 
     public void error(String message, Throwable e) {
         String s = formatMessage(message) + "\n" + stackTrace(e);
-        ((LogcatSink) sink).log(4, tag, s, System.currentTimeMillis());
+        sink.log(4, tag, s, System.currentTimeMillis());
     }
 
 

@@ -14,7 +14,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
@@ -63,7 +62,6 @@ public class Techno_Start extends Activity implements View.OnClickListener {
                 // is appended right after "id=".
                 StringBuilder sb = new StringBuilder("https://play.google.com/store/apps/developer?id=");
                 SharedPreferences databasePrefs = getSharedPreferences("Database", MODE_PRIVATE);
-                databasePrefs.edit();
                 sb.append(databasePrefs.getString("More_Account", ""));
                 moreIntent.setData(Uri.parse(sb.toString()));
                 startActivity(moreIntent);
@@ -71,7 +69,6 @@ public class Techno_Start extends Activity implements View.OnClickListener {
             case R.id.privacypolicy:
                 Intent policyIntent = new Intent(Intent.ACTION_VIEW);
                 SharedPreferences policyPrefs = getSharedPreferences("Database", MODE_PRIVATE);
-                policyPrefs.edit();
                 // The stored value is used as the link unchanged; nothing here checks that it was
                 // ever written.
                 String data = policyPrefs.getString("Privacy_Policy", "");
@@ -118,19 +115,18 @@ public class Techno_Start extends Activity implements View.OnClickListener {
         super.onCreate(bundle);
         setContentView(R.layout.activity_start);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        ((ImageView) findViewById(R.id.startapp)).setOnClickListener(this);
-        ((ImageView) findViewById(R.id.shareapp)).setOnClickListener(this);
-        ((ImageView) findViewById(R.id.rateapp)).setOnClickListener(this);
-        ((ImageView) findViewById(R.id.moreapp)).setOnClickListener(this);
-        ((ImageView) findViewById(R.id.privacypolicy)).setOnClickListener(this);
+        findViewById(R.id.startapp).setOnClickListener(this);
+        findViewById(R.id.shareapp).setOnClickListener(this);
+        findViewById(R.id.rateapp).setOnClickListener(this);
+        findViewById(R.id.moreapp).setOnClickListener(this);
+        findViewById(R.id.privacypolicy).setOnClickListener(this);
         // settings must exist before the two flag checks further down.
         settings = new PreferenceStore(Techno_Start.this);
         new AdInitializer(this).init();
-        new AdDisplayManager(this).showBanner((ViewGroup) findViewById(R.id.layad));
+        new AdDisplayManager(this).showBanner(findViewById(R.id.layad));
         // Same file name that ScreenReceiver reads. It holds the "pass" key that checkPassword
         // looks at.
-        SharedPreferences sharedPreferences = getSharedPreferences("Voice Lock screen", MODE_PRIVATE);
-        this.lockPrefs = sharedPreferences;
+        this.lockPrefs = getSharedPreferences("Voice Lock screen", MODE_PRIVATE);
 
         // Cleared first so that recreating this activity does not append a second copy of every
         // background.
@@ -169,11 +165,9 @@ public class Techno_Start extends Activity implements View.OnClickListener {
         this.exitDialog.setCancelable(true);
         this.exitDialog.setCanceledOnTouchOutside(true);
         this.exitDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        AdDisplayManager nativeAdHelper = new AdDisplayManager(this);
-        nativeAdHelper.showNativeAd((ViewGroup) exitDialog.findViewById(R.id.native_container));
-        Dialog dialog = this.exitDialog;
-        dialog.findViewById(R.id.txt_no).setOnClickListener(new DismissClickListener(this));
-        dialog.findViewById(R.id.txt_yes).setOnClickListener(new ExitClickListener(this));
+        new AdDisplayManager(this).showNativeAd(exitDialog.findViewById(R.id.native_container));
+        exitDialog.findViewById(R.id.txt_no).setOnClickListener(new DismissClickListener(this));
+        exitDialog.findViewById(R.id.txt_yes).setOnClickListener(new ExitClickListener(this));
 
         // Dots s1 to s5 each get their own animation with the same settings. Each fades in over
         // 500 ms after a 20 ms offset, then reverses and repeats forever, so one in-and-out cycle
@@ -294,11 +288,10 @@ public class Techno_Start extends Activity implements View.OnClickListener {
     // 0 opens the voice lock setup, 1 the main screen, 2 the exit screen
     public void openNextScreen() {
         Intent intent;
-        int screen = this.nextScreen;
-        if (screen == 0) {
+        if (nextScreen == 0) {
             intent = new Intent(Techno_Start.this, Techno_SetVoiceLock.class);
-        } else if (screen != 1) {
-            if (screen != 2) {
+        } else if (nextScreen != 1) {
+            if (nextScreen != 2) {
                 return;
             }
             intent = new Intent(Techno_Start.this, Techno_Exit.class);

@@ -2,7 +2,6 @@ package com.ralvalin.unlock.voicelock.smartlock.lockscreen.screenlock.lock.Techn
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.view.ViewGroup;
 import android.view.WindowManager;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -33,7 +32,7 @@ public class Techno_Theme extends Activity implements ThemeCallback {
         setContentView(R.layout.activity_theme);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         new AdInitializer(this).init();
-        new AdDisplayManager(this).showBanner((ViewGroup) findViewById(R.id.layad));
+        new AdDisplayManager(this).showBanner(findViewById(R.id.layad));
         themeRecycler = findViewById(R.id.recyclerView);
         // Two columns.
         LinearLayoutManager manager = new GridLayoutManager(getApplicationContext(), 2);
