@@ -12,7 +12,7 @@ public interface MapSchema {
 
     Object mergeFrom(Object obj, Object other);
 
-    androidx.emoji2.text.l_2 metadataOf(Object obj);
+    MapEntryMetadata metadataOf(Object obj);
 
     int serializedSize(int fieldNumber, Object obj, Object other);
 

@@ -56,7 +56,7 @@ public final class MapFieldSchema implements MapSchema {
     }
 
     @Override
-    public final androidx.emoji2.text.l_2 metadataOf(Object obj) {
+    public final MapEntryMetadata metadataOf(Object obj) {
         MapEntryDefaults defaults = (MapEntryDefaults) obj;
         throw new NoSuchMethodError();
     }
