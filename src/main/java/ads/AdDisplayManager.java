@@ -155,10 +155,10 @@ public class AdDisplayManager {
         try {
             final View _am_native_ad = LayoutInflater.from(context).inflate(R.layout.am_activity_native_ads_temp, group, false);
 
-            final TemplateView template1 = _am_native_ad.findViewById(R.id.my_template_large);
-            final TemplateView template2 = _am_native_ad.findViewById(R.id.my_template_small);
-            template2.setVisibility(View.GONE);
-            template1.setVisibility(View.GONE);
+            final TemplateView largeTemplate = _am_native_ad.findViewById(R.id.my_template_large);
+            final TemplateView smallTemplate = _am_native_ad.findViewById(R.id.my_template_small);
+            smallTemplate.setVisibility(View.GONE);
+            largeTemplate.setVisibility(View.GONE);
             group.removeAllViews();
             group.addView(_am_native_ad);
 
@@ -173,9 +173,9 @@ public class AdDisplayManager {
                 @Override
                 public void onUnifiedNativeAdLoaded(UnifiedNativeAd ad) {
                     TemplateStyle styles = new TemplateStyle();
-                    template1.setVisibility(View.VISIBLE);
-                    template1.setStyles(styles);
-                    template1.setNativeAd(ad);
+                    largeTemplate.setVisibility(View.VISIBLE);
+                    largeTemplate.setStyles(styles);
+                    largeTemplate.setNativeAd(ad);
 
                     // The stroke background and visibility are applied only after an ad is set.
                     group.setBackgroundResource(R.drawable.ads_stroke);
@@ -206,7 +206,7 @@ public class AdDisplayManager {
                             Log.e("#####", " Facebook Native_Ads  onAdFailedToLoad  " + error.getErrorCode());
                             // When both networks fail, the template stays hidden but the group is
                             // still made visible.
-                            template1.setVisibility(View.GONE);
+                            largeTemplate.setVisibility(View.GONE);
                             group.setVisibility(View.VISIBLE);
                         }
 
@@ -461,10 +461,10 @@ public class AdDisplayManager {
                 try {
                     final View _am_native_ad = LayoutInflater.from(context).inflate(R.layout.am_activity_native_ads_temp, group, false);
 
-                    final TemplateView template1 = _am_native_ad.findViewById(R.id.my_template_large);
-                    final TemplateView template2 = _am_native_ad.findViewById(R.id.my_template_small);
-                    template2.setVisibility(View.GONE);
-                    template1.setVisibility(View.GONE);
+                    final TemplateView largeTemplate = _am_native_ad.findViewById(R.id.my_template_large);
+                    final TemplateView smallTemplate = _am_native_ad.findViewById(R.id.my_template_small);
+                    smallTemplate.setVisibility(View.GONE);
+                    largeTemplate.setVisibility(View.GONE);
                     group.removeAllViews();
                     group.addView(_am_native_ad);
 
@@ -479,9 +479,9 @@ public class AdDisplayManager {
                         @Override
                         public void onUnifiedNativeAdLoaded(UnifiedNativeAd ad) {
                             TemplateStyle styles = new TemplateStyle();
-                            template1.setVisibility(View.VISIBLE);
-                            template1.setStyles(styles);
-                            template1.setNativeAd(ad);
+                            largeTemplate.setVisibility(View.VISIBLE);
+                            largeTemplate.setStyles(styles);
+                            largeTemplate.setNativeAd(ad);
 
                             group.setBackgroundResource(R.drawable.ads_stroke);
                             group.setVisibility(View.VISIBLE);
@@ -499,7 +499,7 @@ public class AdDisplayManager {
                         @Override
                         public void onAdFailedToLoad(int errorCode) {
                             Log.e("#####", " Admob Native_Ads  onAdFailedToLoad  " + errorCode);
-                            template1.setVisibility(View.GONE);
+                            largeTemplate.setVisibility(View.GONE);
                             group.setVisibility(View.VISIBLE);
                         }
                     };

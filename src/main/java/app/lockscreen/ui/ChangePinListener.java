@@ -23,16 +23,16 @@ public class ChangePinListener implements PinInputListener {
 
     @Override
     public void onPinEntered(String pin) {
-        if (lock.allowBack) {
+        if (lock.askingOldPin) {
             if (lock.preferences.getString("passcode", "").toLowerCase().equals(pin)) {
                 lock.pinLockView.resetPin();
                 lock.promptText.setText(R.string.enter_new_pass);
-                lock.allowBack = false;
+                lock.askingOldPin = false;
                 lock.isPinVerified = true;
             } else {
                 lock.pinLockView.resetPin();
                 lock.promptText.setText(R.string.enter_old_pass);
-                lock.allowBack = true;
+                lock.askingOldPin = true;
             }
         } else {
             if (lock.isPinVerified) {

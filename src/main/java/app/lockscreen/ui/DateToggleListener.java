@@ -15,10 +15,10 @@ public class DateToggleListener implements CompoundButton.OnCheckedChangeListene
     }
 
     @Override
-    public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         setting.passLayout.setVisibility(View.GONE);
         SharedPreferences.Editor editor = setting.getSharedPreferences("Voice Lock screen", Context.MODE_PRIVATE).edit();
-        if (b) {
+        if (isChecked) {
             editor.putBoolean("showdate", true);
         } else {
             editor.putBoolean("showdate", false);

@@ -27,24 +27,24 @@ public class ScreenLockToggleListener implements CompoundButton.OnCheckedChangeL
     }
 
     @Override
-    public void onCheckedChanged(CompoundButton cmpt, boolean b) {
-        boolean serviceBoolean = false;
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        boolean serviceRunning = false;
 
         SharedPreferences.Editor editor = setting.getSharedPreferences("Voice Lock screen", Context.MODE_PRIVATE).edit();
         setting.passLayout.setVisibility(View.GONE);
-        if (b) {
+        if (isChecked) {
             editor.putBoolean("screenenable", true);
             Toast.makeText(setting.getApplicationContext(), setting.getString(R.string.apply_screen_lock), Toast.LENGTH_SHORT).show();
 
             ActivityManager manager = (ActivityManager) setting.getSystemService(Context.ACTIVITY_SERVICE);
             for (ActivityManager.RunningServiceInfo service : manager.getRunningServices(Integer.MAX_VALUE)) {
                 if (LockService.class.getName().equals(service.service.getClassName())) {
-                    serviceBoolean = true;
+                    serviceRunning = true;
                     break;
                 }
             }
 
-            if (!serviceBoolean) {
+            if (!serviceRunning) {
                 boolean allow = false;
                 // The service is only started once drawing over other apps is allowed
                 if (!Settings.canDrawOverlays(setting)) {

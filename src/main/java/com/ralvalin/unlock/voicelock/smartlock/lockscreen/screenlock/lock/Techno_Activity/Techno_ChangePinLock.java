@@ -15,7 +15,7 @@ import pin.PinLockView;
  */
 public class Techno_ChangePinLock extends Activity {
     // True while the old PIN is still asked for.
-    public boolean allowBack = true;
+    public boolean askingOldPin = true;
     public boolean isPinVerified;
     public String pinCode;
     public SharedPreferences preferences;

@@ -18,12 +18,12 @@ public class Restarter extends BroadcastReceiver {
         // On API 26 and up the start goes through startForegroundService; below that it is a plain
         // startService.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            Intent intent1 = new Intent(context, LockService.class);
+            Intent serviceIntent = new Intent(context, LockService.class);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                context.startForegroundService(intent1);
+                context.startForegroundService(serviceIntent);
                 return;
             }
-            context.startService(intent1);
+            context.startService(serviceIntent);
             return;
         }
         context.startService(new Intent(context, LockService.class));

@@ -35,10 +35,10 @@ public class ScreenReceiver extends BroadcastReceiver {
                 // default.
                 boolean screenenable = prefs.getBoolean("screenenable", true);
                 if (screenenable) {
-                    Intent intent1 = new Intent(context, Techno_ScreenLock.class);
+                    Intent lockIntent = new Intent(context, Techno_ScreenLock.class);
                     // NEW_TASK is needed because a receiver's Context is not an activity.
-                    intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    context.startActivity(intent1);
+                    lockIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    context.startActivity(lockIntent);
                 }
                 break;
 

@@ -96,7 +96,7 @@ public class LockTest {
         assertEquals(a.getString(R.string.enter_old_pass), prompt(a));
         press(a, "0000");
         assertEquals(a.getString(R.string.enter_old_pass), prompt(a));
-        assertTrue(a.allowBack);
+        assertTrue(a.askingOldPin);
         press(a, "1234");
         assertEquals(a.getString(R.string.enter_new_pass), prompt(a));
         press(a, "5678");
